@@ -51,8 +51,8 @@ public class NBTTagCompound {
     // Reads the backing map field directly; the key set comes from that map's own keySet, so
     // changes to it reach the map.
     Object map = Reflection.getFieldValue(this.tag, "map");
-    Method method = map.getClass().getMethod("keySet", new Class<?>[0]);
-    return (Set<String>) method.invoke(map, new Object[0]);
+    Method method = map.getClass().getMethod("keySet");
+    return (Set<String>) method.invoke(map);
   }
   
   /**
