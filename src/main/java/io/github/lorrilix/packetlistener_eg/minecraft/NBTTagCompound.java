@@ -38,10 +38,9 @@ public class NBTTagCompound {
   /**
    * Get the {@code NBTTagList} connected to the specified key.
    */
-  public NBTTagList getList(String key, int index) throws Exception {
+  public NBTTagList getList(String key, int type) throws Exception {
     Method getList = this.tag.getClass().getMethod("getList", String.class, int.class);
-    Object tag = getList.invoke(this.tag, key, index);
-    return new NBTTagList(tag);
+    return new NBTTagList(getList.invoke(this.tag, key, type));
   }
   
   /**
