@@ -19,7 +19,7 @@ import net.minecraft.server.v1_12_R1.PacketPlayInCustomPayload;
 
 /**
  * Does a plug-in's part on the stand-in server in {@code stubs/}: builds its objects, wraps each and
- * prints one line per job.
+ * prints what the wrappers read from them.
  */
 public class Example {
   public static void main(String[] args) throws Exception {
